@@ -17,14 +17,13 @@ public class ThreadPoolSetup$createExecutor_2117483448 implements
         locals[0] = new io.quarkus.runtime.ExecutorRecorder(
                 ((io.quarkus.runtime.ThreadPoolConfig) locals[2]));
 
-        // valueOf throws IllegalArgumentException if no constant named "NORMAL" exists. The
-        // executor is stored under "proxykey42" so later tasks can read it.
+        // The executor is stored under "proxykey42" so later tasks can read it.
         java.lang.Object executor = ((io.quarkus.runtime.ExecutorRecorder) locals[0])
                 .setupRunTime(
                         ((io.quarkus.runtime.ShutdownContext) context
                                 .getValue(
                                         "io.quarkus.runtime.ShutdownContext")),
-                        io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
+                        io.quarkus.runtime.LaunchMode.NORMAL,
                         ((java.util.concurrent.ThreadFactory) context
                                 .getValue("proxykey34")),
                         ((org.jboss.threads.ContextHandler) context
