@@ -11,7 +11,7 @@ public class SyntheticBeansProcessor$initRuntime_975230615
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("SyntheticBeansProcessor.initRuntime");
-        // Slot 0 holds the recorder and slots 2 and 3 hold the map.
+        // Slot 0 holds the recorder and slot 2 holds the map.
         deploy_0(context, new java.lang.Object[4]);
     }
 
@@ -52,10 +52,7 @@ public class SyntheticBeansProcessor$initRuntime_975230615
                 context.getValue("proxykey49"));
         ((java.util.Map) locals[2]).put("io_agroal_api_AgroalDataSource_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",
                 context.getValue("proxykey36"));
-        // Slot 3 refers to the same map as slot 2, so any change through either slot shows in
-        // both.
-        locals[3] = ((java.util.Map) locals[2]);
-        ((io.quarkus.arc.runtime.ArcRecorder) locals[0]).initRuntimeSupplierBeans(((java.util.Map) locals[3]));
+        ((io.quarkus.arc.runtime.ArcRecorder) locals[0]).initRuntimeSupplierBeans((java.util.Map) locals[2]);
     }
 
 }

@@ -42,11 +42,9 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements
         ((java.util.Map) locals[2]).put(
                 "io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c",
                 context.getValue("proxykey46"));
-        // Slot 3 refers to the same map as slot 2, not a copy.
-        locals[3] = ((java.util.Map) locals[2]);
         ((io.quarkus.arc.runtime.ArcRecorder) locals[0])
                 .initStaticSupplierBeans(
-                        ((java.util.Map) locals[3]));
+                        (java.util.Map) locals[2]);
     }
 
 }
